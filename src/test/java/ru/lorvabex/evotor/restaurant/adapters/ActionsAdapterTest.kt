@@ -25,12 +25,15 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ActionsAdapterTest {
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+    // Lazy: the test's application exists only once the test runs.
+    private val context by lazy { ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme) }
     private val clicked = mutableListOf<Any>()
-    private val adapter = ActionsAdapter(context) { clicked += it }
-    private val list = RecyclerView(context).apply {
-        layoutManager = LinearLayoutManager(context)
-        adapter = this@ActionsAdapterTest.adapter
+    private val adapter by lazy { ActionsAdapter(context) { clicked += it } }
+    private val list by lazy {
+        RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ActionsAdapterTest.adapter
+        }
     }
     private val format = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
     private fun date(text: String): Date = format.parse(text)!!

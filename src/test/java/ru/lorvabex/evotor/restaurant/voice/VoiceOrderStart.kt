@@ -1,17 +1,14 @@
 package ru.lorvabex.evotor.restaurant.voice
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import ru.lorvabex.evotor.restaurant.voice.setup.VoiceSetupPreferences
-import ru.lorvabex.evotor.restaurant.voice.ui.VoiceOrderActivity
+import ru.lorvabex.evotor.restaurant.voice.ui.launchVoiceOrder
 import ru.lorvabex.evotor.restaurant.voice.ui.waitUntil
 import java.io.File
 
@@ -27,11 +24,8 @@ import java.io.File
 class VoiceOrderStart {
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        VoiceSetupPreferences(app).serverAddress = System.getProperty("voice.server", "127.0.0.1:8765")
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(VoiceOrderActivity::class.java, launch).setup().get()
-        waitUntil("the menu") { activity.findViewById<android.widget.ProgressBar>(R.id.progressBar).visibility != android.view.View.VISIBLE }
+        val activity = launchVoiceOrder(System.getProperty("voice.server", "127.0.0.1:8765"))
+        waitUntil("the menu") { !activity.findViewById<View>(R.id.progressBar).isShown }
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))

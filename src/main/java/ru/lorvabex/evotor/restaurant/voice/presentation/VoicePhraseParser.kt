@@ -14,8 +14,8 @@ sealed class ClauseMatch {
 /**
  * Turns a spoken order such as «два капучино и круассан, 3 чая» into menu products and quantities.
  * Clauses split on commas and conjunctions; a clause's quantity is its digits or number word (1
- * when absent), and its other words are matched to product names, case-insensitively, with one
- * differing last letter allowed for the Russian endings («чая» is «чай»).
+ * when absent), and its other words are matched to product names, case-insensitively, with the
+ * Russian endings of up to two letters allowed to differ («чая» is «чай», «круассанов» «круассан»).
  */
 object VoicePhraseParser {
     private val CLAUSE_SEPARATOR = Regex("""[,;.]|\s+(?:и|а|плюс|ещё|еще)\s+""", RegexOption.IGNORE_CASE)
@@ -46,8 +46,7 @@ object VoicePhraseParser {
         text.lowercase().replace('ё', 'е').split(WORD_SEPARATOR).filter { it.isNotEmpty() }
 
     private fun sameWord(a: String, b: String): Boolean {
-        if (a == b) return true
-        if (a.length < 3 || b.length < 3 || kotlin.math.abs(a.length - b.length) > 1) return false
-        return a.commonPrefixWith(b).length >= minOf(a.length, b.length) - 1
+        val common = a.commonPrefixWith(b).length
+        return a == b || common >= 2 && common >= minOf(a.length, b.length) - 1 && maxOf(a.length, b.length) - common <= 2
     }
 }
