@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,7 +112,7 @@ class VoiceOrderScreenTest {
     }
 
     @Test
-    fun productSheet_addsThePickWithTheHeardQuantity_thenAsksTheNextClause_andSkipDropsIt() {
+    fun productSheet_addsThePickWithTheHeardQuantity_thenAsksTheNextClause_staysHiddenOnceSwiped_andSkipDropsAClause() {
         start()
         speak(binding.buttonVoiceToggle, "3 чая, чай")
         assertTrue(binding.layoutProductSheet.isShown)
@@ -126,10 +127,21 @@ class VoiceOrderScreenTest {
         assertEquals("Услышано: «чай»", binding.textProductSheetSubtitle.text.toString())
         assertEquals("Добавить", (binding.rvProducts.row("Чай чёрный").getChildAt(1) as TextView).text.toString())
 
+        BottomSheetBehavior.from(binding.layoutProductSheet).state = BottomSheetBehavior.STATE_HIDDEN
+        waitUntil("the sheet to hide") { !binding.layoutProductSheet.isShown }
+        cart()[0].ivIncrease.performClick()
+        settle()
+        assertFalse(binding.layoutProductSheet.isShown)
+
+        speak(binding.buttonVoiceToggle, "латте и чай")
+        assertEquals("Услышано: «чай»\nЖдут уточнения: 2", binding.textProductSheetSubtitle.text.toString())
+        binding.buttonSkipSuggestion.performClick()
+        settle()
+        assertEquals("Услышано: «чай»", binding.textProductSheetSubtitle.text.toString())
         binding.buttonSkipSuggestion.performClick()
         settle()
         assertFalse(binding.layoutProductSheet.isShown)
-        assertEquals(listOf("Чай зелёный 3 270.00 ₽"), cartText())
+        assertEquals(listOf("Чай зелёный 4 360.00 ₽", "Латте 1 200.00 ₽"), cartText())
     }
 
     @Test
@@ -171,6 +183,12 @@ class VoiceOrderScreenTest {
         speak(binding.buttonVoiceToggle, "два капучино и круассан")
         val ordersBefore = StubServer.lines.count { it.startsWith("order ") }
         binding.includeSubmitButton.root.performClick()
+        // The answer comes through the main looper, which has not run yet.
+        assertTrue(binding.progressBar.isShown)
+        assertEquals(
+            listOf(false, false, false, false),
+            listOf(binding.buttonVoiceToggle, binding.includeCatalogButton.root, binding.buttonNewOrder, binding.includeSubmitButton.root).map { it.isEnabled },
+        )
         waitUntil("the accepted dialog") { acceptedDialog() != null }
 
         val order = StubServer.lines.filter { it.startsWith("order ") }.drop(ordersBefore).single()
