@@ -135,33 +135,25 @@ class VoiceSessionViewModel(application: Application) : AndroidViewModel(applica
         getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull().orEmpty()
 
     private fun onPhraseRecognized(text: String) {
-        val added = mutableListOf<String>()
-        val pending = mutableListOf<PendingClause>()
-        var notFound: String? = null
-        var cart = _uiState.value.cartItems
-        for (match in VoicePhraseParser.parse(text, menu)) {
-            when (match) {
-                is ClauseMatch.Matched -> {
-                    cart = cart.plusProduct(match.product, match.quantity)
-                    added += "${match.quantity} × ${match.product.name}"
-                }
-                is ClauseMatch.Ambiguous -> pending += PendingClause(
-                    pendingId = "clause-${nextPendingId++}",
-                    clauseText = match.clauseText,
-                    quantity = match.quantity,
-                    suggestions = match.candidates.map { VoiceSuggestedProduct(it.id, it.name) },
-                )
-                is ClauseMatch.NotFound -> if (notFound == null) notFound = match.clauseText
-            }
+        val matches = VoicePhraseParser.parse(text, menu)
+        val added = matches.filterIsInstance<ClauseMatch.Matched>()
+        val pending = matches.filterIsInstance<ClauseMatch.Ambiguous>().map { match ->
+            PendingClause(
+                pendingId = "clause-${nextPendingId++}",
+                clauseText = match.clauseText,
+                quantity = match.quantity,
+                suggestions = match.candidates.map { VoiceSuggestedProduct(it.id, it.name) },
+            )
         }
-        _uiState.update {
-            it.copy(
-                cartItems = cart,
-                pendingClauses = it.pendingClauses + pending,
-                isSuggestionSheetVisible = it.isSuggestionSheetVisible || pending.isNotEmpty(),
+        val notFound = matches.filterIsInstance<ClauseMatch.NotFound>().firstOrNull()
+        _uiState.update { state ->
+            state.copy(
+                cartItems = added.fold(state.cartItems) { cart, match -> cart.plusProduct(match.product, match.quantity) },
+                pendingClauses = state.pendingClauses + pending,
+                isSuggestionSheetVisible = state.isSuggestionSheetVisible || pending.isNotEmpty(),
                 statusEvent = when {
-                    notFound != null -> VoiceStatusEvent.NotFound(notFound!!)
-                    added.isNotEmpty() -> VoiceStatusEvent.Added(added.joinToString())
+                    notFound != null -> VoiceStatusEvent.NotFound(notFound.clauseText)
+                    added.isNotEmpty() -> VoiceStatusEvent.Added(added.joinToString { "${it.quantity} × ${it.product.name}" })
                     else -> null
                 },
             )
