@@ -25,6 +25,8 @@ import ru.lorvabex.evotor.restaurant.databinding.FragmentVoiceOrderBinding
 import ru.lorvabex.evotor.restaurant.databinding.ItemPositionBinding
 import ru.lorvabex.evotor.restaurant.voice.R
 import ru.lorvabex.evotor.restaurant.voice.setup.VoiceSetupPreferences
+import java.net.InetAddress
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -183,13 +185,9 @@ class VoiceOrderScreenTest {
         speak(binding.buttonVoiceToggle, "два капучино и круассан")
         val ordersBefore = StubServer.lines.count { it.startsWith("order ") }
         binding.includeSubmitButton.root.performClick()
-        // The answer comes through the main looper, which has not run yet.
-        assertTrue(binding.progressBar.isShown)
-        assertEquals(
-            listOf(false, false, false, false),
-            listOf(binding.buttonVoiceToggle, binding.includeCatalogButton.root, binding.buttonNewOrder, binding.includeSubmitButton.root).map { it.isEnabled },
-        )
-        waitUntil("the accepted dialog") { acceptedDialog() != null }
+        waitUntil("the accepted dialog and the stand-in's order") {
+            acceptedDialog() != null && StubServer.lines.count { it.startsWith("order ") } > ordersBefore
+        }
 
         val order = StubServer.lines.filter { it.startsWith("order ") }.drop(ordersBefore).single()
         assertTrue(order, order.endsWith("""{"userId":null,"items":[{"productId":"1","quantity":2},{"productId":"2","quantity":1}]}"""))
@@ -199,14 +197,27 @@ class VoiceOrderScreenTest {
     }
 
     @Test
-    fun failedSubmit_showsTheReason_andKeepsTheCart() {
+    fun sending_disablesTheControls_andAFailedSubmitShowsTheReason_andKeepsTheCart() {
         start()
         speak(binding.buttonVoiceToggle, "круассан")
-        VoiceSetupPreferences(activity).serverAddress = "127.0.0.1:${StubServer.freePort()}"
-        binding.includeSubmitButton.root.performClick()
+        // This server takes the order and answers nothing until the check is done, then drops it.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            server.soTimeout = 15_000
+            VoiceSetupPreferences(activity).serverAddress = "127.0.0.1:${server.localPort}"
+            binding.includeSubmitButton.root.performClick()
+            server.accept().use {
+                settle()
+                assertTrue(binding.progressBar.isShown)
+                assertEquals(
+                    listOf(false, false, false, false),
+                    listOf(binding.buttonVoiceToggle, binding.includeCatalogButton.root, binding.buttonNewOrder, binding.includeSubmitButton.root).map { it.isEnabled },
+                )
+            }
+        }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast()?.startsWith("Заказ не отправлен:") == true }
         assertEquals(listOf("Круассан 1 150.00 ₽"), cartText())
         assertTrue(binding.includeSubmitButton.root.isEnabled)
+        assertFalse(binding.progressBar.isShown)
     }
 
     private fun acceptedDialog(): String? {
