@@ -75,13 +75,13 @@ public class ActionsAdapter extends RecyclerView.Adapter<ActionsAdapter.Holder> 
 	private static final Comparator<Action> DATE_ASC_COMP = new Comparator<Action>() {
 		@Override
 		public int compare(Action o1, Action o2) {
-			return o1.getDate().getTime() > o2.getDate().getTime() ? 1 : -1;
+			return Long.compare(o1.getDate().getTime(), o2.getDate().getTime());
 		}
 	};
 	private static final Comparator<Action> DATE_DESC_COMP = new Comparator<Action>() {
 		@Override
 		public int compare(Action o1, Action o2) {
-			return o1.getDate().getTime() > o2.getDate().getTime() ? -1 : 1;
+			return Long.compare(o2.getDate().getTime(), o1.getDate().getTime());
 		}
 	};
 	

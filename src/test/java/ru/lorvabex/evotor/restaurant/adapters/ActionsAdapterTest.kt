@@ -128,6 +128,21 @@ class ActionsAdapterTest {
     }
 
     @Test
+    fun sortDirection_keepsActionsOfTheSameTimeInTheirOrder() {
+        val same = date("05.03.2026 10:00")
+        adapter.setData(listOf(
+            Action(same, Action.Type.addPosition, 1, "Анна", "Капучино"),
+            Action(same, Action.Type.addPosition, 2, "Анна", "Латте"),
+            Action(date("05.03.2026 11:00"), Action.Type.paid, 3, "Анна", "300"),
+        ))
+
+        adapter.changeSortDirection()
+        assertEquals(listOf("Заказ №3", "Заказ №1", "Заказ №2"), rows().map { it.tvOrderNumber.text.toString() })
+        adapter.changeSortDirection()
+        assertEquals(listOf("Заказ №1", "Заказ №2", "Заказ №3"), rows().map { it.tvOrderNumber.text.toString() })
+    }
+
+    @Test
     fun failingQuery_leavesTheListEmptyAndShowsTheError() {
         insert(date("05.03.2026 10:00"), Action.Type.paid)
         adapter.load(date("05.03.2026 00:00"), date("05.03.2026 23:59"), false)
