@@ -42,11 +42,6 @@ import ru.lorvabex.helpers.LogHelper
 class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
     private val viewModel: VoiceSessionViewModel by activityViewModels()
 
-    // ------------------------------------------------------------------------
-    // Region: View binding & sheets
-    // Subtitle: ViewBinding/BottomSheet fields
-    // Purpose: Keeps main screen UI references and controllers.
-    // ------------------------------------------------------------------------
     private var _binding: FragmentVoiceOrderBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window fails the
@@ -71,11 +66,7 @@ class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
                 restartVoiceOrderActivity()
             }
         }
-    // ------------------------------------------------------------------------
-    // Region: Input gestures
-    // Subtitle: Mic-tap/hidden-settings state
-    // Purpose: Tracks local interaction state of this screen.
-    // ------------------------------------------------------------------------
+
     private var lastAutoExpandedPendingId: String? = null
 
     /**
@@ -92,11 +83,6 @@ class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
     private var suppressNextMicClick: Boolean = false
     private val hiddenSettingsTapDetector = HiddenSettingsTapDetector()
 
-    // ------------------------------------------------------------------------
-    // Region: Fragment lifecycle
-    // Subtitle: Create/destroy lifecycle callbacks
-    // Purpose: Builds UI sections, wires actions, and cancels local gesture state.
-    // ------------------------------------------------------------------------
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -143,11 +129,6 @@ class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
         viewModel.onDecreaseItemClicked(productId)
     }
 
-    // ------------------------------------------------------------------------
-    // Region: UI wiring
-    // Subtitle: Lists, sheet callbacks, button listeners
-    // Purpose: Attaches non-render event handlers to all interactive controls.
-    // ------------------------------------------------------------------------
     private fun setupRecyclerViews() {
         positionsAdapter = VoicePreviewPositionsAdapter(this)
         binding.rvPositions.layoutManager = LinearLayoutManager(requireContext())
@@ -219,11 +200,6 @@ class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
         }
     }
 
-    // ------------------------------------------------------------------------
-    // Region: State rendering
-    // Subtitle: UI state -> views
-    // Purpose: Updates status text, lists, buttons, and visibility from VM state.
-    // ------------------------------------------------------------------------
     private fun collectUi() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the current uiState is
@@ -468,11 +444,6 @@ class VoiceOrderFragment : Fragment(), VoicePreviewPositionsAdapter.Listener {
             .show(childFragmentManager, "VoiceOrderAcceptedDialog")
     }
 
-    // ------------------------------------------------------------------------
-    // Region: Microphone gestures
-    // Subtitle: Hidden settings + mic handlers
-    // Purpose: Implements voice capture gestures and secret settings entry.
-    // ------------------------------------------------------------------------
     private fun handleMicrophoneTouch(view: View, event: MotionEvent): Boolean {
         return when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
