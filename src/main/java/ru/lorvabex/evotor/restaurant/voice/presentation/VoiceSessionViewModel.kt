@@ -202,9 +202,7 @@ class VoiceSessionViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun onNewOrderClicked() {
-        _uiState.update {
-            it.copy(cartItems = emptyList(), pendingClauses = emptyList(), isSuggestionSheetVisible = false, statusEvent = null)
-        }
+        _uiState.update { it.withoutOrder() }
     }
 
     fun onCatalogClicked() {
@@ -223,10 +221,7 @@ class VoiceSessionViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch {
             try {
                 val queueNumber = withContext(Dispatchers.IO) { RestaurantServerClient(address).submitOrder(userId, items) }
-                _uiState.update {
-                    it.copy(isSavingDraft = false, statusEvent = null, cartItems = emptyList(), pendingClauses = emptyList(),
-                        isSuggestionSheetVisible = false)
-                }
+                _uiState.update { it.withoutOrder().copy(isSavingDraft = false) }
                 _effects.send(VoiceUiEffect.ShowAcceptedDialog(queueNumber))
             } catch (e: Exception) {
                 _uiState.update { it.copy(isSavingDraft = false, statusEvent = null) }
@@ -240,6 +235,10 @@ class VoiceSessionViewModel(application: Application) : AndroidViewModel(applica
         recognizer?.destroy()
         recognizer = null
     }
+
+    /** An empty cart with nothing left to clarify. */
+    private fun VoiceUiState.withoutOrder() =
+        copy(cartItems = emptyList(), pendingClauses = emptyList(), isSuggestionSheetVisible = false, statusEvent = null)
 
     private fun List<VoiceCartItem>.plusProduct(product: RestaurantProduct, quantity: Int): List<VoiceCartItem> =
         if (any { it.productId == product.id }) {
